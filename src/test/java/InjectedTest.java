@@ -22,6 +22,6 @@ public class InjectedTest extends TestCase {
         parameters.put("outputDirectory", "/home/jenkins/workspace/figuration-as-code-plugin_PR-699/plugin/target/classes");
         parameters.put("testOutputDirectory", "/home/jenkins/workspace/figuration-as-code-plugin_PR-699/plugin/target/test-classes");
         parameters.put("requirePI", "true");
-        return org.jvnet.hudson.test.PluginAutomaticTestBuilder.build(parameters);
+        return PluginAutomaticTestBuilder.build(parameters);
     }
 }
